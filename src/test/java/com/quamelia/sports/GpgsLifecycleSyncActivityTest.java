@@ -27,7 +27,7 @@ public class GpgsLifecycleSyncActivityTest {
                 Robolectric.buildActivity(GpgsLifecycleSyncActivity.class, intent).create();
         Activity activity = controller.get();
         assertEquals(0, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
-        activity.overridePendingTransition(1, 1);
+        activity.overridePendingTransition(1, 1); // closing must clear it
         controller.start().resume();
         shadowOf(activity.getMainLooper()).idle();
         assertFalse(activity.isFinishing());
